@@ -1,0 +1,34 @@
+package norrovik;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.ParticleFlame;
+import net.minecraft.client.renderer.VertexBuffer;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+public class EntityBlackFlameFX extends ParticleFlame{
+
+	   protected static final ResourceLocation widgetsTexPath = new ResourceLocation("norrovik:textures/modell/particles.png");
+	   protected static final ResourceLocation particles = new ResourceLocation("textures/particle/particles.png");
+		   
+	public EntityBlackFlameFX(World worldIn, double xCoordIn, double yCoordIn,
+			double zCoordIn, double xSpeedIn, double ySpeedIn, double zSpeedIn) {
+		super(worldIn, xCoordIn, yCoordIn, zCoordIn, xSpeedIn, ySpeedIn, zSpeedIn);
+		// The same index is set again before every render.
+		this.func_70536_a(50);
+		
+	}
+	@Override
+	   public void func_180434_a(VertexBuffer worldRendererIn, Entity entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ){
+		// Reapplied each frame along with the texture binding, so the superclass always draws this
+		// particle from the mod sheet.
+		this.func_70536_a(50);
+		TextureManager man = Minecraft.func_71410_x().func_110434_K();
+		// Must be bound before the superclass draws, or the quad uses whatever sheet was bound
+		// last.
+		man.func_110577_a(widgetsTexPath);
+		super.func_180434_a(worldRendererIn, entityIn, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+	}
+}

@@ -138,7 +138,7 @@ public class EntityMeteorit extends EntityThrowable {
 					BlockPos p = pos.func_177982_a(x2, y2, z2);
 					if (dist < ru * ru && world.func_180495_p(p).func_185904_a() == Material.field_151592_s) {
 						world.func_175698_g(p);
-						world.func_72876_a(null, x2, y2, z2, (float) (1 + dist / ru), false);
+						world.func_72876_a(null, p.func_177958_n(), p.func_177956_o(), p.func_177952_p(), (float) (1 + dist / ru), false);
 					}
 				}
 			}

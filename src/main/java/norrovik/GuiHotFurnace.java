@@ -81,7 +81,7 @@ public class GuiHotFurnace extends GuiContainer{
 			return tile.func_70300_a(player);
 		}
 		public ItemStack func_82846_b(EntityPlayer player, int index) {
-            // Only container slot 10 responds to shift-click.
+            // Only container slot 10 responds to shift-click; it goes to the player's slots 11-46.
             Slot slot = (Slot)field_75151_b.get(index);
             if (slot != null && slot.func_75216_d())
             {
@@ -89,11 +89,13 @@ public class GuiHotFurnace extends GuiContainer{
                 ItemStack itemstack = itemstack1.func_77946_l();
                 if (index == 10)
                 {
-                    if (!this.func_75135_a(itemstack1, 3, 39, true))
+                    if (!this.func_75135_a(itemstack1, 11, 47, true))
                     {
                         return null;
                     }
                     slot.func_75220_a(itemstack1, itemstack);
+                    if (itemstack1.field_77994_a == 0) slot.func_75215_d(null);
+                    else slot.func_75218_e();
                 }
             }
 			return null;

@@ -44,7 +44,7 @@ public class ItemEatableSword extends ItemFood {
         int f = (int)(healAmount * d);
         if (pl instanceof EntityPlayer)
         {
-            ((EntityPlayer)pl).func_71024_bL().func_151686_a(this, it);
+            ((EntityPlayer)pl).func_71024_bL().func_75122_a(f, this.func_150906_h(it));
         }
         // A null player sends the sound to everyone nearby, including the eater. Pitch falls
         // between 0.9 and 1.0.

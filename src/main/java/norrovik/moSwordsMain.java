@@ -92,6 +92,7 @@ public class moSwordsMain {
 		GameRegistry.registerBlock(dryIce, "dry_ice");
 		GameRegistry.registerBlock(hotfurnace, "hotfurnace");
 		GameRegistry.registerBlock(meteor, "meteor");
+		GameRegistry.registerBlock(blackFire, "black_fire");
 
 		moSwordsHelper.registerItems(this);
 
@@ -131,11 +132,12 @@ public class moSwordsMain {
 		});
 		
 		GameRegistry.registerTileEntity(TileEntityHotFurnace.class, "hotfurnace");
-		// Entity ids 1, 2 and 3 must stay unique within this mod. The next arguments are tracking
+		// Entity ids 1 to 4 must stay unique within this mod. The next arguments are tracking
 		// range 50, update frequency 140, and sending velocity updates.
 		EntityRegistry.registerModEntity(EntityMeteorit.class, "meteorit", 1, instance, 50, 140, true);		
 		EntityRegistry.registerModEntity(EntityKnife.class, "ThrownKnife", 2, instance, 50, 140, true);		
 		EntityRegistry.registerModEntity(EntityLB.class, "ThrownLB", 3, instance, 50, 140, true);		
+		EntityRegistry.registerModEntity(EntityBlow.class, "ThrownBlow", 4, instance, 50, 140, true);
 
 		// PlayerEvent.ItemCraftedEvent is posted on the FML bus, while pickup and world-join
 		// events go on MinecraftForge.EVENT_BUS. The instance is registered on both so every
@@ -501,6 +503,7 @@ public class moSwordsMain {
 			.func_149711_c(5.0F)
 			.func_149752_b(15.0F)
 			.func_149715_a(0.4f).func_149663_c("meteor").func_149647_a(tabMoSwords);
+	public static final Block blackFire = new BlockBlackFire().func_149663_c("black_fire");
 
 	
 	public static Item drachentoeter = new ItemMoSwords(EnumToolSwords.DRAGON).func_77655_b("dragon").func_77637_a(tabMoSwords); 
@@ -534,10 +537,10 @@ public class moSwordsMain {
 	public static Item appleSword = new ItemEatableSword(EnumEatableSwords.APPLE).func_77655_b("appleSword").func_77637_a(tabMoSwordFood); 
 	public static Item breadSword = new ItemEatableSword(EnumEatableSwords.BREAD).func_77655_b("breadSword").func_77637_a(tabMoSwordFood); 
 	public static Item fishSword = new ItemEatableSword(EnumEatableSwords.FISH).func_77655_b("fishSword").func_77637_a(tabMoSwordFood);
-	public static Item porkSword = new ItemEatableSword(EnumEatableSwords.PORK).func_77655_b("steakSword").func_77637_a(tabMoSwordFood); 
+	public static Item porkSword = new ItemEatableSword(EnumEatableSwords.PORK).func_77655_b("porkSword").func_77637_a(tabMoSwordFood); 
 	public static Item sugarSword = new ItemEatableSword(EnumEatableSwords.SUGAR).func_77655_b("sugarSword").func_77637_a(tabMoSwordFood); 
 	public static Item melonSword = new ItemEatableSword(EnumEatableSwords.MELON).func_77655_b("melonSword").func_77637_a(tabMoSwordFood);
-	public static Item steakSword = new ItemEatableSword(EnumEatableSwords.STEAK).func_77655_b("porkSword").func_77637_a(tabMoSwordFood); 
+	public static Item steakSword = new ItemEatableSword(EnumEatableSwords.STEAK).func_77655_b("steakSword").func_77637_a(tabMoSwordFood); 
 	public static Item chikenSword = new ItemEatableSword(EnumEatableSwords.CHIKEN).func_77655_b("chickenSword").func_77637_a(tabMoSwordFood); 
 	public static Item cookieSword = new ItemEatableSword(EnumEatableSwords.COOKIE).func_77655_b("cookieSword").func_77637_a(tabMoSwordFood); 
 	public static Item karotSword = new ItemEatableSword(EnumEatableSwords.KAROT).func_77655_b("karotSword").func_77637_a(tabMoSwordFood);

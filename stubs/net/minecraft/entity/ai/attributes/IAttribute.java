@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.10.2 (the game), not its code: just what the mod calls.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttribute {
+	private final String name;
+	private final double defaultValue;
+
+	public IAttribute(String name, double defaultValue) {
+		this.name = name;
+		this.defaultValue = defaultValue;
+	}
+
+	public String func_111108_a() { return name; }
+	public double func_111110_b() { return defaultValue; }
+}

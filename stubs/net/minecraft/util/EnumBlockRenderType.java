@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.10.2 (the game), not its code: just what the mod calls.
+package net.minecraft.util;
+
+public enum EnumBlockRenderType { MODEL, ENTITYBLOCK_ANIMATED }

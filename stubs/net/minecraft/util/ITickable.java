@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.10.2 (the game), not its code: just what the mod calls.
+package net.minecraft.util;
+
+public interface ITickable {
+	void func_73660_a();
+}

@@ -33,10 +33,8 @@ public class Block {
 	private CreativeTabs tab;
 	private ResourceLocation registryName;
 	private int light;
-	private boolean randomTicks;
 	private String harvestTool;
 	private int harvestLevel = -1;
-	public float field_149782_v, field_149781_w;
 
 	public Block(Material material) {
 		field_149764_J = material;
@@ -55,11 +53,10 @@ public class Block {
 	public String func_149739_a() { return "tile." + name; }
 	public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
 	public CreativeTabs func_149708_J() { return tab; }
-	public Block func_149711_c(float hardness) { field_149782_v = hardness; return this; }
-	public Block func_149752_b(float resistance) { field_149781_w = resistance * 3; return this; }
+	public Block func_149711_c(float hardness) { return this; }
+	public Block func_149752_b(float resistance) { return this; }
 	public Block func_149715_a(float light) { this.light = (int) (15 * light); return this; }
-	protected Block func_149675_a(boolean ticks) { randomTicks = ticks; return this; }
-	public boolean func_149653_t() { return randomTicks; }
+	protected Block func_149675_a(boolean ticks) { return this; }
 	protected Block func_149672_a(SoundType sound) { return this; }
 
 	public Block setRegistryName(String name) {

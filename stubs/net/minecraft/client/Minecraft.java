@@ -20,7 +20,7 @@ public class Minecraft {
 	public final ParticleManager field_71452_i = new ParticleManager();
 	private final TextureManager textures = new TextureManager();
 	private final RenderItem renderItem = new RenderItem();
-	private final RenderManager renderManager = new RenderManager(textures, renderItem);
+	private final RenderManager renderManager = new RenderManager(textures);
 	private final ItemColors itemColors = new ItemColors();
 
 	public static Minecraft func_71410_x() { return INSTANCE; }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.10.2 (the game), not its code: just what the mod calls.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.nbt.NBTTagCompound;
@@ -15,8 +13,7 @@ import net.minecraft.world.World;
 public abstract class Entity {
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
-	public double field_70169_q, field_70167_r, field_70166_s;
-	public double field_70142_S, field_70137_T, field_70136_U;
+	public double field_70137_T;
 	public double field_70159_w, field_70181_x, field_70179_y;
 	public float field_70177_z, field_70125_A;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
@@ -28,7 +25,6 @@ public abstract class Entity {
 	protected Random field_70146_Z = new Random();
 	private AxisAlignedBB box = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
 	private Entity riding;
-	private final List<Entity> passengers = new ArrayList<Entity>();
 	private int id;
 
 	public Entity(World world) {
@@ -41,7 +37,6 @@ public abstract class Entity {
 	public World func_130014_f_() { return field_70170_p; }
 	public String func_70005_c_() { return getClass().getSimpleName(); }
 	public void func_70106_y() { field_70128_L = true; }
-	public boolean func_70089_S() { return !field_70128_L; }
 
 	protected void func_70105_a(float width, float height) {
 		field_70130_N = width;
@@ -58,9 +53,7 @@ public abstract class Entity {
 	}
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-		field_70142_S = field_70169_q = x;
-		field_70137_T = field_70167_r = y;
-		field_70136_U = field_70166_s = z;
+		field_70137_T = y;
 		field_70177_z = yaw;
 		field_70125_A = pitch;
 		func_70107_b(x, y, z);
@@ -82,9 +75,7 @@ public abstract class Entity {
 
 	/** One tick: remembers the last position and counts the tick. */
 	public void func_70071_h_() {
-		field_70142_S = field_70169_q = field_70165_t;
-		field_70137_T = field_70167_r = field_70163_u;
-		field_70136_U = field_70166_s = field_70161_v;
+		field_70137_T = field_70163_u;
 		field_70173_aa++;
 		if (field_70151_c > 0) field_70151_c--;
 	}
@@ -103,12 +94,10 @@ public abstract class Entity {
 
 	public boolean func_184205_a(Entity vehicle, boolean force) {
 		riding = vehicle;
-		vehicle.passengers.add(this);
 		return true;
 	}
 
 	public Entity func_184187_bx() { return riding; }
-	public List<Entity> func_184188_bt() { return passengers; }
 
 	public NBTTagCompound func_189511_e(NBTTagCompound nbt) { return nbt; }
 	public void func_70020_e(NBTTagCompound nbt) {}

@@ -20,7 +20,6 @@ public abstract class Container {
 	}
 
 	public Slot func_75139_a(int index) { return field_75151_b.get(index); }
-	public void func_75132_a(IContainerListener listener) { field_75149_d.add(listener); }
 	public abstract boolean func_75145_c(EntityPlayer player);
 	public ItemStack func_82846_b(EntityPlayer player, int index) { return null; }
 	public void func_75137_b(int id, int data) {}

@@ -38,7 +38,6 @@ public class Item {
 
 	protected int field_77777_bU = 64;
 	private int maxDamage;
-	private boolean subtypes;
 	private String name = "null";
 	private CreativeTabs tab;
 	private ResourceLocation registryName;
@@ -66,8 +65,7 @@ public class Item {
 	public String func_77667_c(ItemStack stack) { return func_77658_a(); }
 	public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
 	public CreativeTabs func_77640_w() { return tab; }
-	public Item func_77627_a(boolean subtypes) { this.subtypes = subtypes; return this; }
-	public boolean func_77614_k() { return subtypes; }
+	public Item func_77627_a(boolean subtypes) { return this; }
 	public Item func_77656_e(int max) { maxDamage = max; return this; }
 	public int func_77612_l() { return maxDamage; }
 	public Item func_77625_d(int size) { field_77777_bU = size; return this; }

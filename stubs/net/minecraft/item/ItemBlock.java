@@ -8,7 +8,6 @@ public class ItemBlock extends Item {
 
 	public ItemBlock(Block block) { this.block = block; }
 
-	public Block func_179223_d() { return block; }
 	public String func_77658_a() { return block.func_149739_a(); }
 	public net.minecraft.creativetab.CreativeTabs func_77640_w() { return block.func_149708_J(); }
 }

@@ -8,19 +8,15 @@ import net.minecraft.world.World;
 public class ItemFood extends Item {
 	private final int healAmount;
 	private final float saturation;
-	private final boolean wolfMeat;
 
 	public ItemFood(int amount, float saturation, boolean wolfMeat) {
 		healAmount = amount;
 		this.saturation = saturation;
-		this.wolfMeat = wolfMeat;
 	}
 
 	public ItemFood(int amount, boolean wolfMeat) { this(amount, 0.6F, wolfMeat); }
 
-	public int func_150905_g(ItemStack stack) { return healAmount; }
 	public float func_150906_h(ItemStack stack) { return saturation; }
-	public boolean func_77845_h() { return wolfMeat; }
 
 	public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) {
 		--stack.field_77994_a;

@@ -17,7 +17,6 @@ public class ItemSword extends Item {
 		attackDamage = 3.0F + material.func_78000_c();
 	}
 
-	public float func_150931_i() { return attackDamage; }
 	public boolean func_77662_d() { return true; }
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {

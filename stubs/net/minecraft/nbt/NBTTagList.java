@@ -22,10 +22,6 @@ public class NBTTagList extends NBTBase {
 		return i < tags.size() && tags.get(i) instanceof NBTTagCompound ? (NBTTagCompound) tags.get(i) : new NBTTagCompound();
 	}
 
-	public String func_150307_f(int i) {
-		return i < tags.size() && tags.get(i) instanceof NBTTagString ? ((NBTTagString) tags.get(i)).func_150285_a_() : "";
-	}
-
 	public boolean equals(Object o) { return o instanceof NBTTagList && ((NBTTagList) o).tags.equals(tags); }
 	public int hashCode() { return tags.hashCode(); }
 }

@@ -7,15 +7,8 @@ import net.minecraft.entity.EntityLivingBase;
 public class DamageSource {
 	public static final DamageSource field_76372_a = new DamageSource("inFire", null);
 
-	public final String field_76373_n;
-	private final Entity source;
 
-	public DamageSource(String type, Entity source) {
-		field_76373_n = type;
-		this.source = source;
-	}
+	public DamageSource(String type, Entity source) {}
 
 	public static DamageSource func_76358_a(EntityLivingBase mob) { return new DamageSource("mob", mob); }
-
-	public Entity func_76346_g() { return source; }
 }

@@ -6,10 +6,8 @@ import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer extends InventoryBasic {
 	public final ItemStack[] field_70462_a = stacks;
-	public final EntityPlayer field_70458_d;
 
 	public InventoryPlayer(EntityPlayer player) {
 		super("container.inventory", 36);
-		field_70458_d = player;
 	}
 }

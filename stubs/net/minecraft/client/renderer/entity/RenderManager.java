@@ -1,15 +1,12 @@
 // Stand-in for Minecraft 1.10.2 (the game), not its code: just what the mod calls.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.texture.TextureManager;
 
 public class RenderManager {
 	public final TextureManager field_78724_e;
-	public final RenderItem itemRenderer;
 
-	public RenderManager(TextureManager textures, RenderItem itemRenderer) {
+	public RenderManager(TextureManager textures) {
 		field_78724_e = textures;
-		this.itemRenderer = itemRenderer;
 	}
 }

@@ -5,13 +5,10 @@ public class ClickEvent {
 	public enum Action { OPEN_URL }
 
 	private final Action action;
-	private final String value;
 
 	public ClickEvent(Action action, String value) {
 		this.action = action;
-		this.value = value;
 	}
 
 	public Action func_150669_a() { return action; }
-	public String func_150668_b() { return value; }
 }

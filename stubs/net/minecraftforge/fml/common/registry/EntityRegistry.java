@@ -9,10 +9,8 @@ import net.minecraft.entity.Entity;
 public class EntityRegistry {
 	/** Mod entity names by their id. */
 	public static final Map<Integer, String> ENTITIES = new LinkedHashMap<Integer, String>();
-	public static final Map<String, Class<? extends Entity>> CLASSES = new LinkedHashMap<String, Class<? extends Entity>>();
 
 	public static void registerModEntity(Class<? extends Entity> type, String name, int id, Object mod, int range, int frequency, boolean velocity) {
 		ENTITIES.put(id, name);
-		CLASSES.put(name, type);
 	}
 }

@@ -1,6 +1,7 @@
 package example;
 
 import java.io.File;
+import java.util.LinkedHashSet;
 import java.util.Map;
 
 import net.minecraft.block.Block;
@@ -12,8 +13,10 @@ import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraftforge.common.AchievementPage;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
@@ -31,6 +34,7 @@ public class LoadMod {
 		System.out.println("tile entities: " + GameRegistry.TILE_ENTITIES);
 		System.out.println("mod entities: " + EntityRegistry.ENTITIES);
 		System.out.println("gui handlers: " + NetworkRegistry.INSTANCE.guiHandlers.values());
+		System.out.println("event handlers: " + new LinkedHashSet<Object>(MinecraftForge.EVENT_BUS.targets) + ", FML bus: " + new LinkedHashSet<Object>(FMLCommonHandler.instance().bus().targets));
 		System.out.println("entity renderers: " + RenderingRegistry.RENDERERS.keySet());
 		System.out.println("tile renderers: " + ClientRegistry.RENDERERS.keySet());
 		System.out.println("item models: " + Minecraft.func_71410_x().func_175599_af().func_175037_a().models.values());

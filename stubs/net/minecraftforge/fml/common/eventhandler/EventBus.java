@@ -8,7 +8,7 @@ import java.util.List;
 
 /** Hands each posted event to every registered @SubscribeEvent method whose parameter fits it. */
 public class EventBus {
-	private final List<Object> targets = new ArrayList<Object>();
+	public final List<Object> targets = new ArrayList<Object>();
 	private final List<Method> methods = new ArrayList<Method>();
 
 	public void register(Object target) {

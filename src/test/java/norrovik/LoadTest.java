@@ -156,7 +156,8 @@ public class LoadTest {
 			ex.getResponseBody().write(body);
 			ex.close();
 		});
-		if (version != null) server.start();
+		server.start();
+		if (version == null) server.stop(0);
 		String port = System.getProperty("http.proxyPort");
 		System.setProperty("http.proxyPort", "" + server.getAddress().getPort());
 		try {

@@ -71,9 +71,8 @@ public class GuiHotFurnace extends GuiContainer{
 				func_75146_a(new Slot(par1, i, 8 + i * 18, 142));
 			}
 			this.tile = par2;
-			// One cached value per tile field, primed right away so only later changes are sent.
+			// One cached value per tile field; a listener added later gets every field that isn't 0.
 			buffer = new int[par2.func_174890_g()];
-			func_75142_b();
 		}
 		
 		

@@ -131,15 +131,15 @@ public class RecipesKnife implements IRecipe
 	{
 		if(bottles > 0)
 		{
-			ItemStack[] items = new ItemStack[9];
-			// Index 4 is the centre slot of a 3x3 grid, where the empty bottles are returned as
-			// one stack.
-			items[4] = new ItemStack(Items.field_151069_bo, bottles);
+			ItemStack[] items = new ItemStack[inventory.func_70302_i_()];
+			// The middle index, the centre slot (4) of a 3x3 grid, is where the empty bottles are
+			// returned as one stack.
+			items[items.length / 2] = new ItemStack(Items.field_151069_bo, bottles);
 		
 			return items;
 		}
 		
-		return new ItemStack[9];
+		return new ItemStack[inventory.func_70302_i_()];
 	}
 
 }

@@ -9,6 +9,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityFurnace;
 import net.minecraft.util.ITickable;
@@ -48,11 +50,12 @@ public class TileEntityHotFurnace extends TileEntity implements IInventory, ITic
 
 	@Override
 	public void func_73660_a() {
+		// The client shows what the server last sent, so it keeps burning between two fuel items.
+		if (field_145850_b.field_72995_K)
+			return;
 		boolean burning = isBurning();
 		if (burnTime > 0)
 			burnTime--;
-		if (field_145850_b.field_72995_K)
-			return;
 
 		IRecipe recipe = getRecipe();
 		if (recipe != null && fits(recipe.func_77571_b())) {
@@ -76,9 +79,27 @@ public class TileEntityHotFurnace extends TileEntity implements IInventory, ITic
 		} else {
 			cookTime = 0;
 		}
-		if (burning != isBurning())
+		if (burning != isBurning()) {
 			field_145850_b.func_175664_x(field_174879_c);
+			field_145850_b.func_184138_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c), field_145850_b.func_180495_p(field_174879_c), 3);
+		}
 		func_70296_d();
+	}
+
+	@Override
+	public NBTTagCompound func_189517_E_() {
+		return func_189515_b(new NBTTagCompound());
+	}
+
+	@Override
+	public SPacketUpdateTileEntity func_189518_D_() {
+		return new SPacketUpdateTileEntity(field_174879_c, 0, func_189517_E_());
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
+		func_145839_a(pkt.func_148857_g());
+		field_145850_b.func_175664_x(field_174879_c);
 	}
 
 	private IRecipe getRecipe() {

@@ -200,7 +200,7 @@ public class moTickHandler {
 		}
 		
 		// if noon
-		if (info.func_76073_f() == 6000) {
+		if (info.func_76073_f() % 24000 == 6000) {
 			
 			Properties props = new Properties();
 			loadData(world, props);
@@ -213,7 +213,7 @@ public class moTickHandler {
 		}
 		
 		// if midnight
-		if (info.func_76073_f() == 18000) {
+		if (info.func_76073_f() % 24000 == 18000) {
 			
 			Properties props = new Properties();
 			loadData(world, props);
@@ -265,11 +265,11 @@ public class moTickHandler {
 	@SubscribeEvent
 	public void onSleep(PlayerSleepInBedEvent event) {
 		
-		if (event.getResultStatus() == EntityPlayer.SleepResult.OK) {
+		if (event.getResultStatus() == null) {
 		
 			World world = event.getEntityPlayer().func_130014_f_();
 			
-			if (world.func_72912_H().func_76073_f() < 18000) {
+			if (world.func_72912_H().func_76073_f() % 24000 < 18000) {
 			
 				Properties props = new Properties();
 	

@@ -84,6 +84,16 @@ public class CraftingTest {
 		ItemStack[] left = r.func_179532_b(grid);
 		same(Items.field_151069_bo, 2, left[4]);
 		assertNull(left[0]);
+
+		// the inventory's 2x2 grid: the game writes each remain back into the grid by index
+		InventoryCrafting small = new InventoryCrafting(null, 2, 2);
+		small.func_70299_a(0, new ItemStack(moSwordsMain.knife));
+		small.func_70299_a(3, potion(MobEffects.field_76436_u));
+		assertTrue(r.func_77569_a(small, Game.world()));
+		left = r.func_179532_b(small);
+		for (int i = 0; i < left.length; i++)
+			if (left[i] != null) small.func_70299_a(i, left[i]);
+		same(Items.field_151069_bo, 1, small.func_70301_a(2));
 	}
 
 	static Potion[] potions(ItemStack knife) {

@@ -2,6 +2,8 @@ package norrovik;
 
 import static org.junit.Assert.*;
 
+import java.util.Random;
+
 import org.junit.After;
 import org.junit.Test;
 
@@ -11,6 +13,8 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IContainerListener;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -93,6 +97,19 @@ public class HotFurnaceTest {
 			w.tick();
 		assertEquals(15, B.getLightValue(w.func_180495_p(P), w, P));
 		assertEquals(0.5F, t.getProgress(), 0);
+		// a GUI opened mid-cook: its client tile gets the fields through the server container's listener
+		final TileEntityHotFurnace shown = new TileEntityHotFurnace();
+		final Container client = new GuiHotFurnace.ContainerHotFurnace(p.field_71071_by, shown);
+		click(w, p);
+		p.field_71070_bA.func_75132_a(new IContainerListener() {
+			public void func_71111_a(Container c, int slot, ItemStack stack) {}
+
+			public void func_71112_a(Container c, int id, int value) {
+				client.func_75137_b(id, value);
+			}
+		});
+		assertEquals(0.5F, shown.getProgress(), 0);
+		assertEquals(t.getSmelt(), shown.getSmelt(), 0);
 		NBTTagCompound nbt = t.func_189515_b(new NBTTagCompound());
 		TileEntityHotFurnace l = new TileEntityHotFurnace();
 		l.func_145839_a(nbt);
@@ -111,10 +128,30 @@ public class HotFurnaceTest {
 		w.tick();
 		assertEquals(0, B.getLightValue(w.func_180495_p(P), w, P));
 
-		click(w, p);
 		p.field_71070_bA.func_82846_b(p, 10);
 		assertNull(t.func_70301_a(10));
 		assertSame(moSwordsMain.spezialGlass, p.field_71071_by.field_70462_a[8].func_77973_b());
+	}
+
+	@Test
+	public void clientFollowsTheServersUpdatePackets() throws Exception {
+		World w = Game.world();
+		glass(w, Game.player(w, 0, 64, 2), 2);
+		WorldClient c = new WorldClient();
+		TileEntityHotFurnace shown = place(c, new EntityPlayer(c, "c"));
+		// two sticks burn 50 ticks each
+		for (int i = 0; i < 102; i++) {
+			w.tick();
+			c.tick();
+			for (BlockPos pos : w.updates)
+				c.func_175625_s(pos).onDataPacket(null, w.func_175625_s(pos).func_189518_D_());
+			w.updates.clear();
+			c.particles.clear();
+			B.func_180655_c(c.func_180495_p(P), c, P, new Random());
+			assertEquals(i < 100, shown.isBurning());
+			assertEquals(i < 100 ? 15 : 0, (int) c.light.get(P));
+			assertEquals(i < 100, !c.particles.isEmpty());
+		}
 	}
 
 	@Test

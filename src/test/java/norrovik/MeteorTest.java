@@ -100,7 +100,7 @@ public class MeteorTest {
 	}
 
 	@Test
-	public void daysCountDownAtNoonAndAreCheckedAtMidnight() throws Exception {
+	public void daysCountDownEachNoonAndAreCheckedEachMidnight() throws Exception {
 		World w = Game.world();
 		Game.player(w, 0, 0, 0);
 		at(w, 100);
@@ -111,6 +111,11 @@ public class MeteorTest {
 		at(w, 18000);
 		assertEquals(d - 1, days(w));
 		assertTrue(meteors(w).isEmpty());
+		at(w, 24000 + 6000);
+		assertEquals(d - 2, days(w));
+		days(w, 0);
+		at(w, 24000 + 18000);
+		assertEquals(1, meteors(w).size());
 	}
 
 	@Test
@@ -119,13 +124,13 @@ public class MeteorTest {
 		EntityPlayerMP p = Game.player(w, 0, 0, 0);
 		BlockPos bed = new BlockPos(0, 0, 0);
 		days(w, 0);
-		w.func_72912_H().func_76068_b(17999);
+		w.func_72912_H().func_76068_b(24000 + 17999);
 		assertEquals(SleepResult.OTHER_PROBLEM, p.func_180469_a(bed));
 		assertEquals("Meteors fall at midnight: watch the sky before you sleep.", p.chat.get(0).func_150260_c());
-		w.func_72912_H().func_76068_b(18000);
+		w.func_72912_H().func_76068_b(24000 + 18000);
 		assertEquals(SleepResult.OK, p.func_180469_a(bed));
 		days(w, 3);
-		w.func_72912_H().func_76068_b(12000);
+		w.func_72912_H().func_76068_b(24000 + 12000);
 		assertEquals(SleepResult.OK, p.func_180469_a(bed));
 	}
 

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.10.2 (the game), not its code: just what the mod calls.
 package net.minecraft.inventory;
 
-public enum ClickType { PICKUP, QUICK_MOVE }
+public enum ClickType { QUICK_MOVE }

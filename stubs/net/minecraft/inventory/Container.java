@@ -19,6 +19,11 @@ public abstract class Container {
 		return slot;
 	}
 
+	public void func_75132_a(IContainerListener listener) {
+		field_75149_d.add(listener);
+		func_75142_b();
+	}
+
 	public Slot func_75139_a(int index) { return field_75151_b.get(index); }
 	public abstract boolean func_75145_c(EntityPlayer player);
 	public ItemStack func_82846_b(EntityPlayer player, int index) { return null; }

@@ -98,15 +98,12 @@ public class Item {
 		public static final ToolMaterial WOOD = new ToolMaterial(0, 59, 2.0F, 0.0F, 15);
 		public static final ToolMaterial IRON = new ToolMaterial(2, 250, 6.0F, 2.0F, 14);
 
-		private final int harvestLevel, maxUses, enchantability;
-		private final float efficiency, damage;
+		private final int maxUses;
+		private final float damage;
 
 		public ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-			this.harvestLevel = harvestLevel;
 			this.maxUses = maxUses;
-			this.efficiency = efficiency;
 			this.damage = damage;
-			this.enchantability = enchantability;
 		}
 
 		public int func_77997_a() { return maxUses; }

@@ -30,7 +30,6 @@ public final class ItemStack {
 
 	public Item func_77973_b() { return item; }
 	public int func_77952_i() { return damage; }
-	public int func_77960_j() { return damage; }
 	public void func_77964_b(int damage) { this.damage = damage; }
 	public int func_77958_k() { return item.func_77612_l(); }
 	public int func_77976_d() { return item.func_77639_j(); }

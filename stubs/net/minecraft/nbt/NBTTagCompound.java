@@ -8,7 +8,6 @@ import java.util.Map;
 public class NBTTagCompound extends NBTBase {
 	private final Map<String, Object> map = new LinkedHashMap<String, Object>();
 
-	public byte func_74732_a() { return 10; }
 
 	public NBTBase func_74737_b() {
 		NBTTagCompound copy = new NBTTagCompound();

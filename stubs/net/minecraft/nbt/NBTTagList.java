@@ -7,7 +7,6 @@ import java.util.List;
 public class NBTTagList extends NBTBase {
 	private final List<NBTBase> tags = new ArrayList<NBTBase>();
 
-	public byte func_74732_a() { return 9; }
 
 	public NBTBase func_74737_b() {
 		NBTTagList copy = new NBTTagList();

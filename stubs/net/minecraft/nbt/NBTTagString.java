@@ -6,7 +6,6 @@ public class NBTTagString extends NBTBase {
 
 	public NBTTagString(String data) { this.data = data; }
 
-	public byte func_74732_a() { return 8; }
 	public NBTBase func_74737_b() { return this; }
 	public String func_150285_a_() { return data; }
 	public boolean equals(Object o) { return o instanceof NBTTagString && ((NBTTagString) o).data.equals(data); }

@@ -6,11 +6,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class Achievement extends StatBase {
-	public final Achievement field_75992_c;
-
 	public Achievement(String name, String id, int column, int row, ItemStack icon, Achievement parent) {
 		super("achievement." + id);
-		field_75992_c = parent;
 	}
 
 	public Achievement(String name, String id, int column, int row, Item icon, Achievement parent) { this(name, id, column, row, new ItemStack(icon), parent); }

@@ -2,10 +2,9 @@
 package net.minecraft.stats;
 
 public class StatBase {
-	public final String field_75975_e;
 	public boolean field_75972_f;
 
-	public StatBase(String id) { field_75975_e = id; }
+	public StatBase(String id) {}
 
 	public StatBase func_75966_h() {
 		field_75972_f = true;

@@ -2,6 +2,8 @@
 package net.minecraft.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -25,6 +27,11 @@ public class TileEntity {
 		nbt.func_74768_a("z", field_174879_c.func_177952_p());
 		return nbt;
 	}
+
+	/** What a client is sent with the chunk, and the packet sent when the block is updated: none here. */
+	public NBTTagCompound func_189517_E_() { return new NBTTagCompound(); }
+	public SPacketUpdateTileEntity func_189518_D_() { return null; }
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {}
 
 	public void func_145839_a(NBTTagCompound nbt) {
 		field_174879_c = new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z"));

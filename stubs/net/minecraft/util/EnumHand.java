@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.10.2 (the game), not its code: just what the mod calls.
 package net.minecraft.util;
 
-public enum EnumHand { MAIN_HAND, OFF_HAND }
+public enum EnumHand { MAIN_HAND }

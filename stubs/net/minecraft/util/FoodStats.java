@@ -3,11 +3,9 @@ package net.minecraft.util;
 
 public class FoodStats {
 	private int foodLevel;
-	private float saturation;
 
 	public void func_75122_a(int food, float saturation) {
 		foodLevel = Math.min(food + foodLevel, 20);
-		this.saturation = Math.min(this.saturation + food * saturation * 2.0F, foodLevel);
 	}
 
 	public int func_75116_a() { return foodLevel; }

@@ -34,14 +34,15 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Blocks, tile entities and entities kept in maps and lists; explosions, particles and sounds only recorded. */
+/** Blocks, tile entities and entities kept in maps and lists; explosions, particles, light and block update requests only recorded. */
 public class World implements IBlockAccess {
 	public final boolean field_72995_K;
 	public Random field_73012_v = new Random();
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	public final List<double[]> explosions = new ArrayList<double[]>();
 	public final List<EnumParticleTypes> particles = new ArrayList<EnumParticleTypes>();
-	public final List<SoundEvent> sounds = new ArrayList<SoundEvent>();
+	public final List<BlockPos> updates = new ArrayList<BlockPos>();
+	public final Map<BlockPos, Integer> light = new HashMap<BlockPos, Integer>();
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
 	private final Map<BlockPos, TileEntity> tiles = new HashMap<BlockPos, TileEntity>();
 	private final WorldInfo info = new WorldInfo();
@@ -123,7 +124,13 @@ public class World implements IBlockAccess {
 		return list;
 	}
 
-	public boolean func_175664_x(BlockPos pos) { return true; }
+	public boolean func_175664_x(BlockPos pos) {
+		light.put(pos, func_180495_p(pos).func_177230_c().getLightValue(func_180495_p(pos), this, pos));
+		return true;
+	}
+
+	/** Asks for the block and its tile entity to be sent to the clients watching it. */
+	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) { updates.add(pos); }
 	public WorldInfo func_72912_H() { return info; }
 	public MinecraftServer func_73046_m() { return server; }
 
@@ -142,8 +149,8 @@ public class World implements IBlockAccess {
 	}
 
 	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) { particles.add(type); }
-	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(sound); }
-	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(sound); }
+	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
+	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
 
 	/** One server tick: the world tick event, the time, then every entity and ticking tile entity. */
 	public void tick() {

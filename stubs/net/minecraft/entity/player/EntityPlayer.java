@@ -20,7 +20,7 @@ import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public class EntityPlayer extends EntityLivingBase {
-	public enum SleepResult { OK, NOT_POSSIBLE_HERE, NOT_POSSIBLE_NOW, TOO_FAR_AWAY, OTHER_PROBLEM, NOT_SAFE }
+	public enum SleepResult { OK, OTHER_PROBLEM }
 
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
@@ -52,10 +52,10 @@ public class EntityPlayer extends EntityLivingBase {
 		NetworkRegistry.INSTANCE.openGui(this, mod, id, world, x, y, z);
 	}
 
-	/** The game allows the sleep, then asks the event's handlers. */
+	/** A handler's result stands; with none set, the game's own bed checks (not played here) allow the sleep. */
 	public SleepResult func_180469_a(BlockPos bed) {
 		PlayerSleepInBedEvent event = new PlayerSleepInBedEvent(this, bed);
 		MinecraftForge.EVENT_BUS.post(event);
-		return event.getResultStatus();
+		return event.getResultStatus() != null ? event.getResultStatus() : SleepResult.OK;
 	}
 }

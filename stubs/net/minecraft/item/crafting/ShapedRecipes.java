@@ -44,6 +44,6 @@ public class ShapedRecipes implements IRecipe {
 
 	static boolean fits(ItemStack want, ItemStack have) {
 		if (want == null || have == null) return want == have;
-		return want.func_77973_b() == have.func_77973_b() && (want.func_77960_j() == 32767 || want.func_77960_j() == have.func_77960_j());
+		return want.func_77973_b() == have.func_77973_b() && (want.func_77952_i() == 32767 || want.func_77952_i() == have.func_77952_i());
 	}
 }

@@ -5,19 +5,16 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/** Posted when a player goes to bed; the game's own answer, OK here, can be replaced. */
+/** Posted when a player goes to bed, with no result set; a handler's result replaces the game's own bed checks. */
 public class PlayerSleepInBedEvent extends Event {
 	private final EntityPlayer player;
-	private final BlockPos pos;
-	private EntityPlayer.SleepResult result = EntityPlayer.SleepResult.OK;
+	private EntityPlayer.SleepResult result;
 
 	public PlayerSleepInBedEvent(EntityPlayer player, BlockPos pos) {
 		this.player = player;
-		this.pos = pos;
 	}
 
 	public EntityPlayer getEntityPlayer() { return player; }
-	public BlockPos getPos() { return pos; }
 	public EntityPlayer.SleepResult getResultStatus() { return result; }
 	public void setResult(EntityPlayer.SleepResult result) { this.result = result; }
 }

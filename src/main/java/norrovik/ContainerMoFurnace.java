@@ -21,11 +21,11 @@ public class ContainerMoFurnace extends Container{
 
 
     public ContainerMoFurnace(){
-        // Index j+i*3 takes its x from i, so column i on screen shows indices i*3..i*3+2, the grid
-        // laid out transposed relative to ContainerMoRecipe.
+        // Index j+i*3 takes its x from j, so row i on screen shows indices i*3..i*3+2, the
+        // row-major order that loadRecipe fills, as in ContainerMoRecipe.
         for(int i = 0; i < 3; i++){
             for(int j = 0; j < 3; j++){
-                this.func_75146_a(new SlotRecipe(inv,j+i*3,20+i*18,17+j*18));
+                this.func_75146_a(new SlotRecipe(inv,j+i*3,20+j*18,17+i*18));
             }
         }
         this.func_75146_a(new SlotRecipe(inv,9, 85, 53));

@@ -2,8 +2,10 @@ package norrovik;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.ParticleFlame;
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.VertexBuffer;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -26,9 +28,14 @@ public class EntityBlackFlameFX extends ParticleFlame{
 		// particle from the mod sheet.
 		this.func_70536_a(50);
 		TextureManager man = Minecraft.func_71410_x().func_110434_K();
-		// Must be bound before the superclass draws, or the quad uses whatever sheet was bound
-		// last.
+		// The particles batched so far are drawn with the game's sheet first; this quad is then
+		// drawn alone with the mod sheet, and the batch goes on with the game's sheet bound again.
+		Tessellator.func_178181_a().func_78381_a();
 		man.func_110577_a(widgetsTexPath);
+		worldRendererIn.func_181668_a(7, DefaultVertexFormats.field_181704_d);
 		super.func_180434_a(worldRendererIn, entityIn, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+		Tessellator.func_178181_a().func_78381_a();
+		man.func_110577_a(particles);
+		worldRendererIn.func_181668_a(7, DefaultVertexFormats.field_181704_d);
 	}
 }

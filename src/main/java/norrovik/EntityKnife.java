@@ -51,10 +51,12 @@ public class EntityKnife extends EntityThrowable {
 
 	public NBTTagCompound func_189511_e(NBTTagCompound nbt) {
 		super.func_189511_e(nbt);
-		NBTTagCompound nbtst = new NBTTagCompound();
-		// setThrownItem must have been called before the entity is saved.
-		item.func_77955_b(nbtst);
-		nbt.func_74782_a("Item", nbtst);
+		// A knife that carries no item, such as one loaded without an "Item" tag, saves none.
+		if (item != null) {
+			NBTTagCompound nbtst = new NBTTagCompound();
+			item.func_77955_b(nbtst);
+			nbt.func_74782_a("Item", nbtst);
+		}
 		return nbt;
 	}
 
@@ -102,10 +104,11 @@ public class EntityKnife extends EntityThrowable {
 				func_70106_y();
 				return;
 			}
-			// One point of wear, then the sword drops as an item at the knife's position.
+			// One point of wear, then the sword drops as an item at the knife's position, unless
+			// that wear broke it.
 			if (func_85052_h() != null) item.func_77972_a(1, func_85052_h());
 			EntityItem eitem = new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, item);
-			if (!field_70170_p.field_72995_K)
+			if (!field_70170_p.field_72995_K && item.field_77994_a > 0)
 				field_70170_p.func_72838_d(eitem);
 			func_70106_y();
 			return;

@@ -20,8 +20,8 @@ public class ItemDidntMeSword extends ItemMoSwords {
 	public boolean func_77644_a(ItemStack it, EntityLivingBase attack, final EntityLivingBase holder) {
 		final boolean b = super.func_77644_a(it, attack, holder);
 		final EntityLivingBase e = attack;
-		// The retarget runs on a new thread after a 100 ms sleep, so it happens after this hit has
-		// returned.
+		// After a 100 ms sleep the retarget is handed to the server thread, so it happens after this
+		// hit has returned, at the server's next tick.
 		Thread t = new Thread(new Runnable() {
 
 			@Override
@@ -31,27 +31,34 @@ public class ItemDidntMeSword extends ItemMoSwords {
 				} catch (InterruptedException e1) {
 					e1.printStackTrace();
 				}
-				if (e instanceof EntityCreature) {
-					// The radius is the creature's field_111265_b value, and the box spans r each
-					// way around the holder. For example, r = 16 gives a 32-wide cube.
-					double r = e.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
-					List<Entity> list = holder.field_70170_p.func_72839_b(
-							holder,
-							new AxisAlignedBB(-r, -r, -r, r, r, r).func_72317_d(
-									holder.field_70165_t, holder.field_70163_u,
-									holder.field_70161_v));
-					// Shuffling, then taking the first living entity, picks one at random. An
-					// empty box or no living entity leaves the target as it was.
-					Collections.shuffle(list);
-					if (!list.isEmpty()) {
-						for (Entity en : list) {
-							if (en instanceof EntityLivingBase) {
-								((EntityCreature) e).func_70624_b((EntityLivingBase) en);
-								break;
-							}
+				holder.field_70170_p.func_73046_m().func_152344_a(new Runnable() {
+
+					@Override
+					public void run() {
+						if (e instanceof EntityCreature) {
+							// The radius is the creature's field_111265_b value, and the box spans r
+							// each way around the holder. For example, r = 16 gives a 32-wide cube.
+							double r = e.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
+							List<Entity> list = holder.field_70170_p.func_72839_b(
+									holder,
+									new AxisAlignedBB(-r, -r, -r, r, r, r).func_72317_d(
+											holder.field_70165_t, holder.field_70163_u,
+											holder.field_70161_v));
+							// Shuffling, then taking the first living entity other than the struck
+							// one, picks one at random. An empty box or no such entity leaves the
+							// target as it was.
+							Collections.shuffle(list);
+							if (!list.isEmpty()) {
+								for (Entity en : list) {
+									if (en instanceof EntityLivingBase && en != e) {
+										((EntityCreature) e).func_70624_b((EntityLivingBase) en);
+										break;
+									}
+								}
+							} 
 						}
-					} 
-				}
+					}
+				});
 			}
 		});
 		t.start();

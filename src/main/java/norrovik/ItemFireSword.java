@@ -39,8 +39,8 @@ public class ItemFireSword extends ItemMoSwords
 	public EnumActionResult func_180614_a(ItemStack it, EntityPlayer pl, World w, BlockPos pos, EnumHand hand, EnumFacing face, float hitX, float hitY, float hitZ)
     {
         // Only the position next to the clicked face is tested and filled, never the clicked block
-        // itself.
-        if (w.func_175623_d(pos.func_177972_a(face)))
+        // itself, and only where the player may edit it.
+        if (pl.func_175151_a(pos.func_177972_a(face), face, it) && w.func_175623_d(pos.func_177972_a(face)))
         {
             // Pitch is random in 0.8 to 1.2 (0.8 plus up to 0.4).
             w.func_184133_a(pl, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);

@@ -77,14 +77,14 @@ public class RecipesKnife implements IRecipe
         List<PotionEffect> pots = new ArrayList();
         for(ItemStack i : items)
         {
+        	// Every potion stack gives back a bottle; extra knives give none.
         	if(i.func_77973_b() == moSwordsMain.knife)
         		pots.addAll(ItemKnife.getPotion(i));
+        	else
+        		bottles++;
         	
         	pots.addAll(PotionUtils.func_185189_a(i));
         }
-        
-        // Counts every ingredient stack, extra knives included.
-        bottles = items.size();
 
         for(PotionEffect p : pots)
         {

@@ -6,14 +6,14 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.particle.Particle;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -24,7 +24,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.Style;
-import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.ISaveHandler;
@@ -38,7 +38,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class moTickHandler {
 	
 	// TODO: is this best practice or is there a better system to use?
-	public static HashMap<EntityLivingBase, Integer> flamed = new HashMap<EntityLivingBase, Integer>();
+	// Concurrent, since in single player the server thread changes it while the client thread reads it.
+	public static Map<EntityLivingBase, Integer> flamed = new ConcurrentHashMap<EntityLivingBase, Integer>();
 	
 	// determines interval between meteor showers
 	private int maxwaiting = 35;
@@ -162,7 +163,8 @@ public class moTickHandler {
 		
 		for (EntityPlayerMP player : players) {
 			
-			TextComponentString message = new TextComponentString(I18n.func_135052_a("event.meteor.message"));
+			// The key is sent, and each client shows it in its own language.
+			TextComponentTranslation message = new TextComponentTranslation("event.meteor.message");
 			Style style = new Style();
 			style.func_150238_a(TextFormatting.YELLOW);
 			style.func_150227_a(true);
@@ -281,11 +283,13 @@ public class moTickHandler {
 				
 				int time = Integer.valueOf(props.getProperty("meteor"));
 
-				// Sleeping before midnight is refused on the night the meteor is due.
-				if (time <= 0) event.setResult(EntityPlayer.SleepResult.OTHER_PROBLEM);
+				// Sleeping before midnight is refused, with the message, on the night the meteor is due.
+				if (time <= 0) {
+					event.setResult(EntityPlayer.SleepResult.OTHER_PROBLEM);
 										
-				TextComponentString message = new TextComponentString(I18n.func_135052_a("event.meteor.sleep"));
-				event.getEntityPlayer().func_146105_b(message);
+					TextComponentTranslation message = new TextComponentTranslation("event.meteor.sleep");
+					event.getEntityPlayer().func_146105_b(message);
+				}
 			}
 		}
 	}

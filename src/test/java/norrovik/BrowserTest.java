@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -15,15 +16,19 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.multiplayer.WorldClient;
-import net.minecraft.client.renderer.VertexBuffer;
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Slot;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -105,9 +110,26 @@ public class BrowserTest {
 			assertEquals(burn == 0 ? "textures/modell/hot_overlay_off.png" : "textures/modell/hot_overlay_on.png", tm.bound.func_110623_a());
 			assertTexture(tm.bound);
 		}
-		new EntityBlackFlameFX(c, 0, 0, 0, 0, 0, 0).func_180434_a(new VertexBuffer(), null, 0, 0, 0, 0, 0, 0);
-		assertEquals("norrovik", tm.bound.func_110624_b());
-		assertTexture(tm.bound);
+		// in the game's batch of particles the black flame alone is drawn with the mod sheet
+		Tessellator tes = Tessellator.func_178181_a();
+		ResourceLocation sheet = new ResourceLocation("textures/particle/particles.png");
+		tm.func_110577_a(sheet);
+		tes.func_178180_c().func_181668_a(7, DefaultVertexFormats.field_181704_d);
+		new EntityBlackFlameFX(c, 0, 0, 0, 0, 0, 0).func_180434_a(tes.func_178180_c(), null, 0, 0, 0, 0, 0, 0);
+		tes.func_78381_a();
+		assertEquals(Arrays.asList(sheet, new ResourceLocation("norrovik:textures/modell/particles.png"), sheet), tes.drawn);
+		assertTexture(tes.drawn.get(1));
+	}
+
+	@Test
+	public void hotFurnaceBrowserLaysOutShapedRecipes() throws Exception {
+		Game.load();
+		ContainerMoFurnace f = new ContainerMoFurnace();
+		for (IRecipe r : CraftingManager.func_77594_a().func_77592_b())
+			if (r instanceof ShapedRecipes && r.func_77571_b().func_77973_b() == moSwordsMain.dtGriff) f.loadRecipe(r, 100);
+		// "FFF" over " B ": the top row is full, the row below holds only its middle
+		for (Slot s : f.field_75151_b)
+			if (s.field_75223_e < 70) assertEquals(s.field_75221_f == 17 || s.field_75223_e == 38 && s.field_75221_f == 35, s.func_75216_d());
 	}
 
 	static void assertTexture(ResourceLocation r) {

@@ -69,6 +69,8 @@ public class KnifeTest {
 		EntityKnife loaded = new EntityKnife(w);
 		loaded.func_70020_e(nbt);
 		assertEquals(nbt, loaded.func_189511_e(new NBTTagCompound()));
+		// one made without its item, as the game makes a knife spawned by name, saves none
+		assertFalse(new EntityKnife(w).func_189511_e(new NBTTagCompound()).func_74764_b("Item"));
 	}
 
 	@Test

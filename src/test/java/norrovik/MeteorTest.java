@@ -25,6 +25,7 @@ import net.minecraft.network.play.server.SPacketSpawnGlobalEntity;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -92,6 +93,8 @@ public class MeteorTest {
 		assertTrue(Math.abs(e.field_70165_t - 100) <= 19 && Math.abs(e.field_70161_v - 200) <= 19);
 		ITextComponent msg = p.chat.get(p.chat.size() - 1);
 		assertEquals("A meteor is falling nearby!", msg.func_150260_c());
+		// the key goes out, since a dedicated server has no client translations
+		assertEquals("event.meteor.message", ((TextComponentTranslation) msg).func_150268_i());
 		assertEquals(TextFormatting.YELLOW, msg.func_150256_b().func_150215_a());
 		assertTrue(msg.func_150256_b().func_150223_b());
 		assertEquals(e.func_145782_y(), ((SPacketSpawnGlobalEntity) p.field_71135_a.sent.get(0)).field_149059_a);
@@ -127,6 +130,7 @@ public class MeteorTest {
 		w.func_72912_H().func_76068_b(24000 + 17999);
 		assertEquals(SleepResult.OTHER_PROBLEM, p.func_180469_a(bed));
 		assertEquals("Meteors fall at midnight: watch the sky before you sleep.", p.chat.get(0).func_150260_c());
+		assertEquals("event.meteor.sleep", ((TextComponentTranslation) p.chat.get(0)).func_150268_i());
 		w.func_72912_H().func_76068_b(24000 + 18000);
 		assertEquals(SleepResult.OK, p.func_180469_a(bed));
 		days(w, 3);

@@ -18,6 +18,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityFireworkRocket;
@@ -100,6 +101,21 @@ public class SwordsTest {
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		assertEquals(2, ps.size() - before);
 		assertTrue(ps.get(before) instanceof EntityBlackFlameFX);
+	}
+
+	@Test
+	public void blackFlameMarkedWhileTheClientDraws() {
+		// in single player the server thread marks entities while the client thread goes through the marks
+		for (int i = 0; i < 2; i++)
+			moTickHandler.flamed.put(new EntityMob(w) {
+				public float func_70111_Y() {
+					doomSword.func_77644_a(new ItemStack(doomSword), mob(3, 64, 0), p);
+					return super.func_70111_Y();
+				}
+			}, 400);
+		Minecraft.func_71410_x().field_71441_e = new WorldClient();
+		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		assertEquals(6, moTickHandler.flamed.size());
 	}
 
 	@Test
@@ -189,13 +205,16 @@ public class SwordsTest {
 	}
 
 	@Test
-	public void noEditingPasses() {
+	public void noEditingPlacesNothing() {
 		p.field_71075_bZ.field_75099_e = false;
 		for (Item i : new Item[] { iceSword, doomSword }) {
 			ItemStack s = new ItemStack(i);
 			assertEquals(PASS, click(s, 0, 63, 0));
 			assertEquals(0, s.func_77952_i());
 		}
+		ItemStack f = new ItemStack(fireSword);
+		assertEquals(FAIL, click(f, 0, 63, 0));
+		assertEquals(0, f.func_77952_i());
 		assertTrue(w.func_175623_d(new BlockPos(0, 64, 0)));
 	}
 
@@ -253,8 +272,16 @@ public class SwordsTest {
 
 	@Test
 	public void stich() {
-		ItemStack s = new ItemStack(stich);
+		ItemStack s = new ItemStack(stich), other = new ItemStack(stich);
 		IItemPropertyGetter g = stich.func_185045_a(new ResourceLocation("glowing"));
+		mob(5, 64, 0);
+		glow(s, 200);
+		// the integrated server's copy of a stack stays dark: the glow is the client's
+		assertEquals(0, g.func_185085_a(s, w, p), 0);
+		w = new WorldClient();
+		p = new EntityPlayer(w, "client");
+		p.func_70107_b(0, 64, 0);
+		w.func_72838_d(p);
 		glow(s, 200);
 		assertEquals(-1, colour(s));
 		EntityMob m = mob(5, 64, 0);
@@ -264,20 +291,29 @@ public class SwordsTest {
 		glow(s, 101);
 		assertEquals(1, g.func_185085_a(s, w, p), 0);
 		assertEquals(-1, colour(s));
+		assertEquals(0, g.func_185085_a(other, w, p), 0);
 		m.func_70107_b(15, 64, 0);
 		glow(s, 1);
 		assertEquals(0, g.func_185085_a(s, w, p), 0);
 		assertEquals(0x8939ff, colour(s));
-		// the glow lives in the one stich item: leave it at 0
-		glow(s, 200);
 	}
 
 	@Test
 	public void wasntMeSword() throws Exception {
-		EntityMob m = mob(100, 64, 0), n = mob(3, 64, 0);
+		EntityMob m = mob(2, 64, 0);
+		// alone near the holder, the struck creature never targets itself
+		assertNull(wasntMe(m));
+		EntityMob n = mob(3, 64, 0);
+		assertSame(n, wasntMe(m));
+	}
+
+	// the retarget is handed to the server thread: nothing changes before its next tick
+	EntityLivingBase wasntMe(EntityMob m) throws Exception {
 		didntMeSword.func_77644_a(new ItemStack(didntMeSword), m, p);
-		for (int i = 0; i < 200 && m.func_70638_az() == null; i++) Thread.sleep(10);
-		assertSame(n, m.func_70638_az());
+		for (int i = 0; i < 200 && w.func_73046_m().tasks.isEmpty(); i++) Thread.sleep(10);
+		assertNull(m.func_70638_az());
+		w.tick();
+		return m.func_70638_az();
 	}
 
 	@Test

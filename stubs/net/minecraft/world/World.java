@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Random;
 
 import com.google.common.base.Predicate;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
@@ -152,8 +154,13 @@ public class World implements IBlockAccess {
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
 	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
 
-	/** One server tick: the world tick event, the time, then every entity and ticking tile entity. */
+	/** One server tick: the tasks handed to the server, the world tick event, the time, then every entity and ticking tile entity. */
 	public void tick() {
+		ListenableFutureTask<Object> task;
+		while (server != null && (task = server.tasks.poll()) != null) {
+			task.run();
+			Futures.getUnchecked(task);
+		}
 		if (!field_72995_K) FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, this));
 		info.func_76068_b(info.func_76073_f() + 1);
 		for (Entity e : new ArrayList<Entity>(field_72996_f))

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.10.2 (the game), not its code: just what the mod calls.
+package net.minecraft.client.renderer.vertex;
+
+public class DefaultVertexFormats {
+	public static final VertexFormat field_181704_d = new VertexFormat();
+}

@@ -33,7 +33,7 @@ public class GuiMoCrafting extends GuiContainer {
 	}
 
 	@Override
-	protected void func_146979_b(int par1, int par2) {
+	protected void func_146979_b(int x, int y) {
 		field_146289_q.func_78276_b(
 				I18n.func_135052_a("container.crafting", new Object[0]), 28,
 				6, 4210752);
@@ -42,14 +42,14 @@ public class GuiMoCrafting extends GuiContainer {
 	@Override
 	public void func_73866_w_() {
 		super.func_73866_w_();
-		// The buttons use the same k and l offsets as func_146976_a, so they stay aligned with the
-		// drawn background.
-		int k = (this.field_146294_l - this.field_146999_f) / 2;
-		int l = (this.field_146295_m - this.field_147000_g) / 2;
-		field_146292_n.add(new GuiButton(1, k + 8, l + 110, 75, 20, "<--"));
-		field_146292_n.add(new GuiButton(2, k + this.field_146999_f - 8 - 75, l
+		// The buttons use the same left and top offsets as func_146976_a, so they stay aligned with
+		// the drawn background.
+		int left = (this.field_146294_l - this.field_146999_f) / 2;
+		int top = (this.field_146295_m - this.field_147000_g) / 2;
+		field_146292_n.add(new GuiButton(1, left + 8, top + 110, 75, 20, "<--"));
+		field_146292_n.add(new GuiButton(2, left + this.field_146999_f - 8 - 75, top
 				+ 110, 75, 20, "-->"));
-		field_146292_n.add(new GuiButton(3, k + this.field_146999_f + 10, l,
+		field_146292_n.add(new GuiButton(3, left + this.field_146999_f + 10, top,
 				20, 20, "X"));
 	}
 
@@ -77,12 +77,12 @@ public class GuiMoCrafting extends GuiContainer {
 				.func_110577_a(
 						new ResourceLocation(
 								"textures/gui/container/crafting_table.png"));
-		int k = (this.field_146294_l - this.field_146999_f) / 2;
-		int l = (this.field_146295_m - this.field_147000_g) / 2;
+		int left = (this.field_146294_l - this.field_146999_f) / 2;
+		int top = (this.field_146295_m - this.field_147000_g) / 2;
 		// Two strips of the texture: the top 83 rows, then 7 rows from v=159 placed directly
 		// below, giving a 90-pixel-tall panel.
-		this.func_73729_b(k, l, 0, 0, this.field_146999_f, 83);
-		this.func_73729_b(k, l + 83, 0, 159, this.field_146999_f, 7);
+		this.func_73729_b(left, top, 0, 0, this.field_146999_f, 83);
+		this.func_73729_b(left, top + 83, 0, 159, this.field_146999_f, 7);
 	}
 
 	public void update() {
@@ -96,35 +96,33 @@ public class GuiMoCrafting extends GuiContainer {
 	 * one entry.
 	 */
 	public IRecipe[] getMoRecipes() {
-		List<IRecipe> l = new ArrayList<IRecipe>();
+		List<IRecipe> recipes = new ArrayList<IRecipe>();
 		try {
-			l.addAll(moSwordsHelper.recipes);
+			recipes.addAll(moSwordsHelper.recipes);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		ArrayList tiles = new ArrayList();
-		ShapelessRecipes rec;
 		ItemStack is;
-		NBTTagList nbt;
+		NBTTagList lore;
 
 		is = new ItemStack(moSwordsMain.knife);
 		tiles.add(is);
 		is = new ItemStack(Items.field_151068_bn);
 		is.func_151001_c("a Potion");
-		nbt = new NBTTagList();
-		nbt.func_74742_a(new NBTTagString("a Potion Effect"));
-		is.func_77978_p().func_74775_l("display").func_74782_a("Lore", nbt);
+		lore = new NBTTagList();
+		lore.func_74742_a(new NBTTagString("a Potion Effect"));
+		is.func_77978_p().func_74775_l("display").func_74782_a("Lore", lore);
 		tiles.add(is);
 		is = new ItemStack(moSwordsMain.knife);
 		// The result stack gets its own tag compound before the "display" entry and its lore are
 		// written.
 		is.func_77982_d(new NBTTagCompound());
 		is.func_77978_p().func_74782_a("display", new NBTTagCompound());
-		nbt = new NBTTagList();
-		nbt.func_74742_a(new NBTTagString("a Potion Effect"));
-		is.func_77978_p().func_74775_l("display").func_74782_a("Lore", nbt);
-		rec = new ShapelessRecipes(is, tiles);
-		l.add(rec);
-		return l.toArray(new IRecipe[l.size()]);
+		lore = new NBTTagList();
+		lore.func_74742_a(new NBTTagString("a Potion Effect"));
+		is.func_77978_p().func_74775_l("display").func_74782_a("Lore", lore);
+		recipes.add(new ShapelessRecipes(is, tiles));
+		return recipes.toArray(new IRecipe[recipes.size()]);
 	}
 }

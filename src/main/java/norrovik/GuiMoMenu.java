@@ -23,29 +23,29 @@ public class GuiMoMenu  extends GuiScreen {
     	this.func_146276_q_();
     	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("textures/gui/demo_background.png"));
-        int k = (this.field_146294_l - this.xSize) / 2;
-        int l = (this.field_146295_m - this.ySize) / 2;
-        this.func_73729_b(k, l, 0, 0, this.xSize, this.ySize);
+        int left = (this.field_146294_l - this.xSize) / 2;
+        int top = (this.field_146295_m - this.ySize) / 2;
+        this.func_73729_b(left, top, 0, 0, this.xSize, this.ySize);
         super.func_73863_a(mouseX, mouseY, partialTicks);
         // The § codes set colour and underline. Lines are 10 to 15 pixels apart, starting 15
         // pixels inside the panel.
-        field_146289_q.func_78276_b("§1§nMoSwords by Kestrel & Rowan_Ashby", k + 15, l + 15, -1);
-        field_146289_q.func_78276_b("§8Textures: §2Rowan_Ashby & Kestrel", k + 15, l + 30, -1);
-        field_146289_q.func_78276_b("§8Code: §2Kestrel", k + 15, l + 40, -1);
-        field_146289_q.func_78276_b("§8Banner: §2quillbee & northfern", k + 15, l + 50, -1);
-        field_146289_q.func_78276_b("§4Spezial Thanks to Marlow, quillbee, northfern", k + 15, l + 60, -1);
-        field_146289_q.func_78276_b("§8Coder since 1.5.2: §3BrightCobalt", k + 15, l + 70, -1);
+        field_146289_q.func_78276_b("§1§nMoSwords by Kestrel & Rowan_Ashby", left + 15, top + 15, -1);
+        field_146289_q.func_78276_b("§8Textures: §2Rowan_Ashby & Kestrel", left + 15, top + 30, -1);
+        field_146289_q.func_78276_b("§8Code: §2Kestrel", left + 15, top + 40, -1);
+        field_146289_q.func_78276_b("§8Banner: §2quillbee & northfern", left + 15, top + 50, -1);
+        field_146289_q.func_78276_b("§4Spezial Thanks to Marlow, quillbee, northfern", left + 15, top + 60, -1);
+        field_146289_q.func_78276_b("§8Coder since 1.5.2: §3BrightCobalt", left + 15, top + 70, -1);
     }
     
     @Override
 	public void func_73866_w_()
     {
-        int l = (this.field_146295_m - this.ySize) / 2;
+        int top = (this.field_146295_m - this.ySize) / 2;
         // (width - 200) / 2 centres each button on the screen. The buttons sit 25 pixels apart,
         // starting 85 below the panel top.
-        this.field_146292_n.add(new GuiButton(1, (this.field_146294_l - 200) / 2, l + 85, I18n.func_135052_a("mogui.crafting.name", new Object[0])));
-        this.field_146292_n.add(new GuiButton(2, (this.field_146294_l - 200) / 2, l + 110, I18n.func_135052_a("mogui.smelting.name", new Object[0])));
-        this.field_146292_n.add(new GuiButton(3, (this.field_146294_l - 200) / 2, l + 135, I18n.func_135052_a("mogui.hotfurnace.name", new Object[0])));
+        this.field_146292_n.add(new GuiButton(1, (this.field_146294_l - 200) / 2, top + 85, I18n.func_135052_a("mogui.crafting.name", new Object[0])));
+        this.field_146292_n.add(new GuiButton(2, (this.field_146294_l - 200) / 2, top + 110, I18n.func_135052_a("mogui.smelting.name", new Object[0])));
+        this.field_146292_n.add(new GuiButton(3, (this.field_146294_l - 200) / 2, top + 135, I18n.func_135052_a("mogui.hotfurnace.name", new Object[0])));
     }
     
     @Override

@@ -33,12 +33,12 @@ public class GuiMoSmelting extends GuiContainer {
 	@Override
 	public void func_73866_w_() {
 		super.func_73866_w_();
-		int k = (this.field_146294_l - this.field_146999_f) / 2;
-		int l = (this.field_146295_m - this.field_147000_g) / 2;
-		field_146292_n.add(new GuiButton(1, k + 8, l + 110, 75, 20, "<--"));
-		field_146292_n.add(new GuiButton(2, k + this.field_146999_f - 8 - 75, l
+		int left = (this.field_146294_l - this.field_146999_f) / 2;
+		int top = (this.field_146295_m - this.field_147000_g) / 2;
+		field_146292_n.add(new GuiButton(1, left + 8, top + 110, 75, 20, "<--"));
+		field_146292_n.add(new GuiButton(2, left + this.field_146999_f - 8 - 75, top
 				+ 110, 75, 20, "-->"));
-		field_146292_n.add(new GuiButton(3, k + this.field_146999_f + 10, l,
+		field_146292_n.add(new GuiButton(3, left + this.field_146999_f + 10, top,
 				20, 20, "X"));
 	}
 
@@ -72,9 +72,9 @@ public class GuiMoSmelting extends GuiContainer {
 				.func_110434_K()
 				.func_110577_a(
 						new ResourceLocation("textures/gui/container/furnace.png"));
-		int k = (this.field_146294_l - this.field_146999_f) / 2;
-		int l = (this.field_146295_m - this.field_147000_g) / 2;
-		this.func_73729_b(k, l, 0, 0, this.field_146999_f, 83);
-		this.func_73729_b(k, l + 83, 0, 159, this.field_146999_f, 7);
+		int left = (this.field_146294_l - this.field_146999_f) / 2;
+		int top = (this.field_146295_m - this.field_147000_g) / 2;
+		this.func_73729_b(left, top, 0, 0, this.field_146999_f, 83);
+		this.func_73729_b(left, top + 83, 0, 159, this.field_146999_f, 7);
 	}
 }

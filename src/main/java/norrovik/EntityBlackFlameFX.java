@@ -10,9 +10,11 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
+import org.lwjgl.opengl.GL11;
+
 public class EntityBlackFlameFX extends ParticleFlame{
 
-	   protected static final ResourceLocation widgetsTexPath = new ResourceLocation("norrovik:textures/modell/particles.png");
+	   protected static final ResourceLocation modParticles = new ResourceLocation("norrovik:textures/modell/particles.png");
 	   protected static final ResourceLocation particles = new ResourceLocation("textures/particle/particles.png");
 		   
 	public EntityBlackFlameFX(World worldIn, double xCoordIn, double yCoordIn,
@@ -31,11 +33,11 @@ public class EntityBlackFlameFX extends ParticleFlame{
 		// The particles batched so far are drawn with the game's sheet first; this quad is then
 		// drawn alone with the mod sheet, and the batch goes on with the game's sheet bound again.
 		Tessellator.func_178181_a().func_78381_a();
-		man.func_110577_a(widgetsTexPath);
-		worldRendererIn.func_181668_a(7, DefaultVertexFormats.field_181704_d);
+		man.func_110577_a(modParticles);
+		worldRendererIn.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181704_d);
 		super.func_180434_a(worldRendererIn, entityIn, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
 		Tessellator.func_178181_a().func_78381_a();
 		man.func_110577_a(particles);
-		worldRendererIn.func_181668_a(7, DefaultVertexFormats.field_181704_d);
+		worldRendererIn.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181704_d);
 	}
 }

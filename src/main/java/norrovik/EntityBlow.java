@@ -15,12 +15,12 @@ import net.minecraft.world.World;
 public class EntityBlow extends EntityThrowable {
 
 	
-	public EntityBlow(World par1World, EntityLivingBase par2EntityLiving) {
-		super(par1World, par2EntityLiving);
+	public EntityBlow(World world, EntityLivingBase thrower) {
+		super(world, thrower);
 	}
 	
-	public EntityBlow(World par1World) {
-		super(par1World);
+	public EntityBlow(World world) {
+		super(world);
 	}
 	
 	protected void func_70184_a(RayTraceResult result) {
@@ -34,21 +34,21 @@ public class EntityBlow extends EntityThrowable {
 				continue;
 			entity.func_70024_g(field_70159_w*2, field_70181_x*2, field_70179_y*2);
 		}
-		for (int i1 = 0; i1 < 10; i1++) {
+		for (int i = 0; i < 10; i++) {
 			// Each component is the difference of two uniform doubles, so it lies in (-1, 1).
 			// Halving gives (-0.5, 0.5).
-			double d6 = field_70170_p.field_73012_v.nextDouble()
+			double vx = field_70170_p.field_73012_v.nextDouble()
 					- field_70170_p.field_73012_v.nextDouble();
-			double d7 = field_70170_p.field_73012_v.nextDouble()
+			double vy = field_70170_p.field_73012_v.nextDouble()
 					- field_70170_p.field_73012_v.nextDouble();
-			double d8 = field_70170_p.field_73012_v.nextDouble()
+			double vz = field_70170_p.field_73012_v.nextDouble()
 					- field_70170_p.field_73012_v.nextDouble();
-			d6 *= 0.5D;
-			d7 *= 0.5D;
-			d8 *= 0.5D;
+			vx *= 0.5D;
+			vy *= 0.5D;
+			vz *= 0.5D;
 			field_70170_p.func_175688_a(
 					EnumParticleTypes.EXPLOSION_NORMAL, field_70165_t, field_70163_u,
-					field_70161_v, d6, d7, d8, new int[0]);
+					field_70161_v, vx, vy, vz, new int[0]);
 		}
 		func_70106_y();
 	}
@@ -56,18 +56,18 @@ public class EntityBlow extends EntityThrowable {
 	public void func_70071_h_() {
 		// Smoke is spawned only on the client side.
 		if (this.field_70170_p.field_72995_K) {
-			for (int i1 = 0; i1 < 5; i1++) {
-				double d6 = field_70170_p.field_73012_v.nextDouble()
+			for (int i = 0; i < 5; i++) {
+				double vx = field_70170_p.field_73012_v.nextDouble()
 						- field_70170_p.field_73012_v.nextDouble();
-				double d7 = field_70170_p.field_73012_v.nextDouble()
+				double vy = field_70170_p.field_73012_v.nextDouble()
 						- field_70170_p.field_73012_v.nextDouble();
-				double d8 = field_70170_p.field_73012_v.nextDouble()
+				double vz = field_70170_p.field_73012_v.nextDouble()
 						- field_70170_p.field_73012_v.nextDouble();
-				d6 *= 0.25D;
-				d7 *= 0.25D;
-				d8 *= 0.25D;
+				vx *= 0.25D;
+				vy *= 0.25D;
+				vz *= 0.25D;
 				field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL,
-						field_70165_t, field_70163_u, field_70161_v, d6, d7, d8, new int[0]);
+						field_70165_t, field_70163_u, field_70161_v, vx, vy, vz, new int[0]);
 			}
 		}
 		// Runs on both sides each tick. Entities within 3 blocks, except other blows and the

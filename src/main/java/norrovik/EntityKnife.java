@@ -27,24 +27,24 @@ public class EntityKnife extends EntityThrowable {
 
 	private ItemStack item;
 
-	public EntityKnife(World par1World, EntityLivingBase par2EntityLiving) {
-		super(par1World, par2EntityLiving);
+	public EntityKnife(World world, EntityLivingBase thrower) {
+		super(world, thrower);
 		// Aims along the thrower's pitch and yaw with speed 1.5 and inaccuracy 1.0.
-		func_184538_a(par2EntityLiving,
-				par2EntityLiving.field_70125_A,
-				par2EntityLiving.field_70177_z, 0.0F, 1.5F, 1.0F);
+		func_184538_a(thrower,
+				thrower.field_70125_A,
+				thrower.field_70177_z, 0.0F, 1.5F, 1.0F);
 	}
 
-	public EntityKnife(World par1World) {
-		super(par1World);
+	public EntityKnife(World world) {
+		super(world);
 	}
 
 	/**
 	 * Only swords are accepted; any other item throws.
 	 */
-	public void setThrownItem(ItemStack par1) {
-		if (par1.func_77973_b() instanceof ItemSword) {
-			item = par1;
+	public void setThrownItem(ItemStack stack) {
+		if (stack.func_77973_b() instanceof ItemSword) {
+			item = stack;
 		} else
 			throw new IllegalArgumentException("Item must be an Sword");
 	}
@@ -53,9 +53,9 @@ public class EntityKnife extends EntityThrowable {
 		super.func_189511_e(nbt);
 		// A knife that carries no item, such as one loaded without an "Item" tag, saves none.
 		if (item != null) {
-			NBTTagCompound nbtst = new NBTTagCompound();
-			item.func_77955_b(nbtst);
-			nbt.func_74782_a("Item", nbtst);
+			NBTTagCompound tag = new NBTTagCompound();
+			item.func_77955_b(tag);
+			nbt.func_74782_a("Item", tag);
 		}
 		return nbt;
 	}
@@ -64,8 +64,7 @@ public class EntityKnife extends EntityThrowable {
 		super.func_70020_e(nbt);
 		// Without an "Item" tag, item stays null and the knife is removed on its next impact.
 		if (nbt.func_74764_b("Item")) {
-			NBTTagCompound i = nbt.func_74775_l("Item");
-			item = ItemStack.func_77949_a(i);
+			item = ItemStack.func_77949_a(nbt.func_74775_l("Item"));
 		}
 	}
 
@@ -84,8 +83,8 @@ public class EntityKnife extends EntityThrowable {
 			// Damage is 1 plus every main-hand attack modifier amount, whatever its operation. For
 			// example, a single +6 modifier gives 7.
 			double att = 1D;
-			Collection<AttributeModifier> att2 = attmap.get(SharedMonsterAttributes.field_111264_e.func_111108_a());
-			for (AttributeModifier m : att2) {
+			Collection<AttributeModifier> modifiers = attmap.get(SharedMonsterAttributes.field_111264_e.func_111108_a());
+			for (AttributeModifier m : modifiers) {
 				att += m.func_111164_d();
 			}
 			ent.func_70097_a(DamageSource.func_76358_a(func_85052_h()),

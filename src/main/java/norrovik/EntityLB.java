@@ -29,8 +29,7 @@ public class EntityLB extends EntityThrowable {
 			IBlockState block = field_70170_p.func_180495_p(result.func_178782_a());
 			if (block.func_185890_d(field_70170_p, result.func_178782_a()) == null) return;
 		}
-		EntityLightningBolt lb = new EntityLightningBolt(field_70170_p, field_70165_t, field_70163_u, field_70161_v, false);
-		field_70170_p.func_72838_d(lb);
+		field_70170_p.func_72838_d(new EntityLightningBolt(field_70170_p, field_70165_t, field_70163_u, field_70161_v, false));
 		func_70106_y();
 	}
 

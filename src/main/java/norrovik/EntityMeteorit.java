@@ -22,15 +22,14 @@ public class EntityMeteorit extends EntityThrowable {
 
 	private boolean stoppt;
 
-	public EntityMeteorit(World par1World) {
-		super(par1World);
+	public EntityMeteorit(World world) {
+		super(world);
 	}
 
 	protected void func_70184_a(RayTraceResult result) {
 		// The client only spawns a local bolt; all world changes are made on the server.
 		if (this.field_70170_p.field_72995_K) {
-			EntityLightningBolt lb = new EntityLightningBolt(field_70170_p, field_70165_t, field_70163_u, field_70161_v, false);
-			field_70170_p.func_72838_d(lb);
+			field_70170_p.func_72838_d(new EntityLightningBolt(field_70170_p, field_70165_t, field_70163_u, field_70161_v, false));
 			return;
 		}
 		if (result.field_72313_a == RayTraceResult.Type.BLOCK) {
@@ -56,8 +55,7 @@ public class EntityMeteorit extends EntityThrowable {
 					this.field_70170_p, this.field_70146_Z);
 			breakGlass(result.func_178782_a(), size * 3,
 					this.field_70170_p);
-					EntityLightningBolt lb = new EntityLightningBolt(field_70170_p, field_70165_t, field_70163_u, field_70161_v, false);
-					field_70170_p.func_72838_d(lb);
+			field_70170_p.func_72838_d(new EntityLightningBolt(field_70170_p, field_70165_t, field_70163_u, field_70161_v, false));
 			func_70106_y();
 		}
 	}

@@ -3,6 +3,8 @@ package org.lwjgl.opengl;
 
 /** Draws nothing. */
 public class GL11 {
+	public static final int GL_QUADS = 7;
+
 	public static void glPushMatrix() {}
 	public static void glPopMatrix() {}
 	public static void glTranslated(double x, double y, double z) {}

@@ -49,24 +49,24 @@ public class ItemAura extends Item implements IMetablock {
 	}
 
 	@Override
-	public void func_150895_a(Item it, CreativeTabs tab, List l) {
+	public void func_150895_a(Item it, CreativeTabs tab, List subItems) {
 		for (int i = 0; i < aura.size(); i++) {
-			l.add(new ItemStack(this, 1, i));
+			subItems.add(new ItemStack(this, 1, i));
 		}
 	}
 
 	@Override
-	public void func_77624_a(ItemStack it, EntityPlayer pl, List l,
+	public void func_77624_a(ItemStack it, EntityPlayer pl, List list,
 			boolean advanced) {
 		if (it.func_77952_i() < aura.size()) {
 			Aura a = aura.get(it.func_77952_i());
 			// Prefixes the formatting code if one is set; otherwise the text is only the
 			// translated "aura.<name>.name".
-			l.add((a.form != null ? a.form : "")
+			list.add((a.form != null ? a.form : "")
 					+ I18n.func_135052_a("aura." + a.name + ".name",
 							new Object[0]));
 		}
-		super.func_77624_a(it, pl, l, advanced);
+		super.func_77624_a(it, pl, list, advanced);
 	}
 
 	private class Aura {

@@ -17,9 +17,8 @@ public class ItemDidntMeSword extends ItemMoSwords {
 	}
 
 	@Override
-	public boolean func_77644_a(ItemStack it, EntityLivingBase attack, final EntityLivingBase holder) {
-		final boolean b = super.func_77644_a(it, attack, holder);
-		final EntityLivingBase e = attack;
+	public boolean func_77644_a(ItemStack it, final EntityLivingBase attack, final EntityLivingBase holder) {
+		final boolean result = super.func_77644_a(it, attack, holder);
 		// After a 100 ms sleep the retarget is handed to the server thread, so it happens after this
 		// hit has returned, at the server's next tick.
 		Thread t = new Thread(new Runnable() {
@@ -28,17 +27,17 @@ public class ItemDidntMeSword extends ItemMoSwords {
 			public void run() {
 				try {
 					Thread.sleep(100L);
-				} catch (InterruptedException e1) {
-					e1.printStackTrace();
+				} catch (InterruptedException ex) {
+					ex.printStackTrace();
 				}
 				holder.field_70170_p.func_73046_m().func_152344_a(new Runnable() {
 
 					@Override
 					public void run() {
-						if (e instanceof EntityCreature) {
+						if (attack instanceof EntityCreature) {
 							// The radius is the creature's field_111265_b value, and the box spans r
 							// each way around the holder. For example, r = 16 gives a 32-wide cube.
-							double r = e.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
+							double r = attack.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
 							List<Entity> list = holder.field_70170_p.func_72839_b(
 									holder,
 									new AxisAlignedBB(-r, -r, -r, r, r, r).func_72317_d(
@@ -50,8 +49,8 @@ public class ItemDidntMeSword extends ItemMoSwords {
 							Collections.shuffle(list);
 							if (!list.isEmpty()) {
 								for (Entity en : list) {
-									if (en instanceof EntityLivingBase && en != e) {
-										((EntityCreature) e).func_70624_b((EntityLivingBase) en);
+									if (en instanceof EntityLivingBase && en != attack) {
+										((EntityCreature) attack).func_70624_b((EntityLivingBase) en);
 										break;
 									}
 								}
@@ -63,7 +62,7 @@ public class ItemDidntMeSword extends ItemMoSwords {
 		});
 		t.start();
 
-		return b;
+		return result;
 	}
 
 }

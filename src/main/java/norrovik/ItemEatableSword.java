@@ -36,19 +36,19 @@ public class ItemEatableSword extends ItemFood {
     public ItemStack func_77654_b(ItemStack it, World w, EntityLivingBase pl)
     {
         // One is consumed first. The scale is the share of durability left: max 20 and damage 5
-        // give d = 0.75, so food level 8 gives f = 6.
+        // give share = 0.75, so food level 8 gives food = 6.
         --it.field_77994_a;
-        double d1 = it.func_77958_k();
-        double d2 = it.func_77952_i();
-        double d = 1.0 - (d2 / d1);
-        int f = (int)(healAmount * d);
+        double maxDamage = it.func_77958_k();
+        double damage = it.func_77952_i();
+        double share = 1.0 - (damage / maxDamage);
+        int food = (int)(healAmount * share);
         if (pl instanceof EntityPlayer)
         {
-            ((EntityPlayer)pl).func_71024_bL().func_75122_a(f, this.func_150906_h(it));
+            ((EntityPlayer)pl).func_71024_bL().func_75122_a(food, this.func_150906_h(it));
         }
         // A null player sends the sound to everyone nearby, including the eater. Pitch falls
         // between 0.9 and 1.0.
-        w.func_184148_a((EntityPlayer)null, pl.field_70165_t, pl.field_70163_u, pl.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, w.field_73012_v.nextFloat() * 0.1F + 0.9F);
+        w.func_184148_a(null, pl.field_70165_t, pl.field_70163_u, pl.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, w.field_73012_v.nextFloat() * 0.1F + 0.9F);
         return it;
     }
 	@Override
@@ -76,18 +76,18 @@ public class ItemEatableSword extends ItemFood {
 
             // Only in the main hand: weaponDamage and -1.9 are added, operation 0, to the two
             // attributes, on top of the parent's modifiers.
-            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.weaponDamage, 0));
-            multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -1.9000000953674316, 0));
+            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.weaponDamage, 0));
+            multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -1.9F, 0));
         }
 
         return multimap;
     }
 	@Override
-	public void func_77624_a(ItemStack it, EntityPlayer pl, List l,
-			boolean par4) {
-		super.func_77624_a(it, pl, l, par4);
+	public void func_77624_a(ItemStack it, EntityPlayer pl, List list,
+			boolean advanced) {
+		super.func_77624_a(it, pl, list, advanced);
 		// Shows the full healAmount, not scaled by current damage.
-		l.add(I18n.func_135052_a("mogui.foodlevel.name", new Object[0]) + " "
+		list.add(I18n.func_135052_a("mogui.foodlevel.name", new Object[0]) + " "
 				+ healAmount);
 	}
 

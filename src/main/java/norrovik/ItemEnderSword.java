@@ -46,11 +46,11 @@ public class ItemEnderSword extends ItemSword {
         }
 	}
 	@Override
-	public void func_77624_a(ItemStack it, EntityPlayer pl, List l, boolean advanced) {
-		super.func_77624_a(it, pl, l, advanced);
+	public void func_77624_a(ItemStack it, EntityPlayer pl, List list, boolean advanced) {
+		super.func_77624_a(it, pl, list, advanced);
 		int[] pos = getPosition(it);
 		if (pos!=null)
-			l.add("Position: "+Arrays.toString(pos));
+			list.add("Position: "+Arrays.toString(pos));
 	}
 	@Override
 	public EnumActionResult func_180614_a(ItemStack it, EntityPlayer pl, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)

@@ -19,8 +19,7 @@ public class ItemGoldenAplleSword extends ItemEatableSword
     public boolean func_77644_a(ItemStack itemstack, EntityLivingBase hit, EntityLivingBase holder)
     {
         // 20 ticks is one second; amplifier 4 is level 5.
-        PotionEffect pot = new PotionEffect(MobEffects.field_76428_l, 20, 4);
-        holder.func_70690_d(pot);
+        holder.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 4));
 
         return super.func_77644_a(itemstack, hit, holder);
     }

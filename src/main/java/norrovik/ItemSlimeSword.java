@@ -40,30 +40,30 @@ public class ItemSlimeSword extends ItemMoSwords
 	            }
 	        });
         	
-        	for(EntityLivingBase base : list)
+        	for(EntityLivingBase target : list)
         	{
-	    		Vec3d vec3 = pl.func_70676_i(1.0F).func_72432_b();
+	    		Vec3d look = pl.func_70676_i(1.0F).func_72432_b();
 	    		// The vector runs from the player's eye height to the vertical middle of the
 	    		// target's box.
-	    		Vec3d vec31 = new Vec3d(base.field_70165_t - pl.field_70165_t, base.func_174813_aQ().field_72338_b + (double)(base.field_70131_O / 2.0F) - (pl.field_70163_u + (double)pl.func_70047_e()), base.field_70161_v - pl.field_70161_v);
-	    		double distScale = vec31.func_72433_c() * 0.10000000149011612D;
-	            vec31 = vec31.func_72432_b();
-	            double dot = vec3.func_72430_b(vec31);
+	    		Vec3d toTarget = new Vec3d(target.field_70165_t - pl.field_70165_t, target.func_174813_aQ().field_72338_b + target.field_70131_O / 2.0F - (pl.field_70163_u + pl.func_70047_e()), target.field_70161_v - pl.field_70161_v);
+	    		double distScale = toTarget.func_72433_c() * 0.1F;
+	            toTarget = toTarget.func_72432_b();
+	            double dot = look.func_72430_b(toTarget);
 	         
 	            // Aim cone widens for close targets. At 10 blocks, distScale = 1.0, so dot must
 	            // exceed 0.975 (about 12.8°). At 25 blocks it must exceed 0.99.
 	            if (dot > 1.0D - 0.025D / distScale)
 	            {
-	                double x = base.field_70165_t - pl.field_70165_t;
-	                double y = base.field_70163_u - pl.field_70163_u;
-	                double z = base.field_70161_v - pl.field_70161_v;
+	                double x = target.field_70165_t - pl.field_70165_t;
+	                double y = target.field_70163_u - pl.field_70163_u;
+	                double z = target.field_70161_v - pl.field_70161_v;
 	             
 	                // Negating and scaling by 0.1 sets a velocity toward the player of a tenth of
 	                // the offset. A target 20 blocks east gets -2 in x.
 	                x *= -0.1D;
 	                y *= -0.1D;
 	                z *= -0.1D;
-	                base.func_70016_h(x, y, z);
+	                target.func_70016_h(x, y, z);
 	                
 	                // One durability point per target pulled, so one use can cost several.
 	                it.func_77972_a(1, pl);

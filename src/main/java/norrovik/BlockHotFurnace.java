@@ -37,14 +37,14 @@ public class BlockHotFurnace extends BlockContainer{
      */
     private static final PropertyInteger DIR =
             PropertyInteger.func_177719_a("direction",0,3);
-    private final AxisAlignedBB base;
+    private final AxisAlignedBB bounds;
 
 	public BlockHotFurnace(Material material, boolean active) {
 		super(material);
         isActive = active;
         // The box is 1.5 blocks tall and reaches into the block above, which is why the neighbour
         // check requires that space to be air or the one allowed block.
-        base = new AxisAlignedBB(0,0,0,1,1.5,1);
+        bounds = new AxisAlignedBB(0,0,0,1,1.5,1);
         func_180632_j(field_176227_L.func_177621_b().
                                     func_177226_a(DIR, Integer.valueOf(0)));
 	}
@@ -62,7 +62,7 @@ public class BlockHotFurnace extends BlockContainer{
     @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source,
                                        BlockPos pos){
-        return base;
+        return bounds;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class BlockHotFurnace extends BlockContainer{
            Blocks.field_150350_a &&
            w.func_180495_p(pos.func_177984_a()).func_177230_c() !=
            Blocks.field_150438_bZ){
-            func_176226_b(w,pos,state,(int)0);
+            func_176226_b(w,pos,state,0);
             w.func_175698_g(pos);
 
         }
@@ -136,28 +136,28 @@ public class BlockHotFurnace extends BlockContainer{
             if(side == 0){
                 // Each offset is 0.1 times a value in -1..1, so flames shift by at most 0.1 across
                 // the face.
-                float f1 = 0.1F * (float)(r.nextInt(2) - r.nextInt(2));
-                float f2 = 0.1F * (float)(r.nextInt(2) - r.nextInt(2));
+                float f1 = 0.1F * (r.nextInt(2) - r.nextInt(2));
+                float f2 = 0.1F * (r.nextInt(2) - r.nextInt(2));
 
                 w.func_175688_a(EnumParticleTypes.FLAME, x+0.5D+f1,y+0.5D+f2,z-0.1D, 0.0D, 0.0D, 0.0D, new int[0]);
             }
             if(side == 1){
 
-                float f1 = 0.1F * (float)(r.nextInt(2) - r.nextInt(2));
-                float f2 = 0.1F * (float)(r.nextInt(2) - r.nextInt(2));
+                float f1 = 0.1F * (r.nextInt(2) - r.nextInt(2));
+                float f2 = 0.1F * (r.nextInt(2) - r.nextInt(2));
 
                 w.func_175688_a(EnumParticleTypes.FLAME, x+1.1D,y+0.5D+f2,z+0.5D+f1, 0.0D, 0.0D, 0.0D, new int[0]);
             }
             if(side == 2){
 
-                float f1 = 0.1F * (float)(r.nextInt(2) - r.nextInt(2));
-                float f2 = 0.1F * (float)(r.nextInt(2) - r.nextInt(2));
+                float f1 = 0.1F * (r.nextInt(2) - r.nextInt(2));
+                float f2 = 0.1F * (r.nextInt(2) - r.nextInt(2));
 
                 w.func_175688_a(EnumParticleTypes.FLAME, x+0.5D+f1,y+0.5D+f2,z+1.1D, 0.0D, 0.0D, 0.0D, new int[0]);
             }
             if(side == 3){
-                float f1 = 0.1F * (float)(r.nextInt(2) - r.nextInt(2));
-                float f2 = 0.1F * (float)(r.nextInt(2) - r.nextInt(2));
+                float f1 = 0.1F * (r.nextInt(2) - r.nextInt(2));
+                float f2 = 0.1F * (r.nextInt(2) - r.nextInt(2));
 
                 w.func_175688_a(EnumParticleTypes.FLAME, x-0.1D,y+0.5D+f2,z+0.5D+f1, 0.0D, 0.0D, 0.0D, new int[0]);
             }
@@ -213,8 +213,7 @@ public class BlockHotFurnace extends BlockContainer{
     }
 
     public int func_176201_c(IBlockState state) {
-        return ((Integer)state.
-                func_177229_b(DIR)).intValue();
+        return state.func_177229_b(DIR);
     }
 
     @Override

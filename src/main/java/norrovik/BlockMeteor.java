@@ -25,7 +25,7 @@ public class BlockMeteor extends Block implements IMetablock{
     private static final PropertyInteger META =
             PropertyInteger.func_177719_a("couldown",0,15);
 
-    private final AxisAlignedBB bones;
+    private final AxisAlignedBB bounds;
     
     public BlockMeteor(Material m){
         super(m);
@@ -33,7 +33,7 @@ public class BlockMeteor extends Block implements IMetablock{
         setHarvestLevel("pickaxe",2);
         func_180632_j(field_176227_L.func_177621_b().
                                     func_177226_a(META, Integer.valueOf(0)));
-        bones = field_185505_j.func_72314_b(0, -0.0625, 0);
+        bounds = field_185505_j.func_72314_b(0, -0.0625, 0);
     }
 
     public void func_180650_b(World w, BlockPos pos, IBlockState state, Random random){
@@ -58,7 +58,7 @@ public class BlockMeteor extends Block implements IMetablock{
 
     @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos){
-        return bones;
+        return bounds;
     }
     @Override
     public void func_180634_a(World w, BlockPos pos, IBlockState state, Entity en){
@@ -122,8 +122,7 @@ public class BlockMeteor extends Block implements IMetablock{
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((Integer)state.
-                func_177229_b(META)).intValue();
+        return state.func_177229_b(META);
     }
 
     @Override

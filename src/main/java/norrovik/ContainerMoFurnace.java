@@ -48,8 +48,8 @@ public class ContainerMoFurnace extends Container{
 		return true;
     }
 
-	public void loadRecipe(IRecipe recipe, int cookTIme){
-		inv.loadRecipe(recipe, cookTIme);
+	public void loadRecipe(IRecipe recipe, int cookTime){
+		inv.loadRecipe(recipe, cookTime);
 	}
 
 	private class Inventory implements IInventory{
@@ -89,7 +89,7 @@ public class ContainerMoFurnace extends Container{
 
             	// Stops at nine slots or the ingredient count, whichever comes first.
             	for(int i = 0; i < items.length && i != shapeless.field_77579_b.size(); i++){
-                    items[i] = (ItemStack) shapeless.field_77579_b.get(i);
+                    items[i] = shapeless.field_77579_b.get(i);
                 }
             }
 			// Fuel count is cookTime/50 rounded up: 120 gives 2, then 3 since 100 < 120; exactly
@@ -109,9 +109,9 @@ public class ContainerMoFurnace extends Container{
 			// Index 10 and above is the output, 9 is fuel, and 0..8 are ingredients.
 			if(i >= 10) return output;
 			if(i == 9) return fuel;
-			// A 32767 stack is replaced in its slot once by func_77946_l's result set to 0; later
+			// A wildcard stack is replaced in its slot once by func_77946_l's result set to 0; later
 			// reads return that stack as is.
-			if (items[i] != null && items[i].func_77952_i() == 32767){
+			if (items[i] != null && items[i].func_77952_i() == Short.MAX_VALUE){
                 //note that items have meta value data
 				items[i] = items[i].func_77946_l();
                 items[i].func_77964_b(0);
@@ -177,7 +177,7 @@ public class ContainerMoFurnace extends Container{
 		}
 
 		@Override
-		public void func_174885_b(int idd, int value){}
+		public void func_174885_b(int id, int value){}
 
 		@Override
 		public int func_174890_g(){

@@ -91,7 +91,7 @@ public class ContainerMoRecipe extends Container {
 
             	// Stops at nine slots or the ingredient count, whichever comes first.
             	for(int i = 0; i < items.length && i != shapeless.field_77579_b.size(); i++){
-                    items[i] = (ItemStack) shapeless.field_77579_b.get(i);
+                    items[i] = shapeless.field_77579_b.get(i);
                 }
             }
 		}
@@ -105,9 +105,9 @@ public class ContainerMoRecipe extends Container {
 		public ItemStack func_70301_a(int i){
 			// Index 9 and above is the output; 0..8 are ingredients.
 			if(i >= 9) return output;
-			// A 32767 stack is replaced in its slot once by func_77946_l's result set to 0; later
+			// A wildcard stack is replaced in its slot once by func_77946_l's result set to 0; later
 			// reads return that stack as is.
-			if (items[i] != null && items[i].func_77952_i() == 32767){
+			if (items[i] != null && items[i].func_77952_i() == Short.MAX_VALUE){
 				//note that items have meta value data
 				items[i] = items[i].func_77946_l();
 				items[i].func_77964_b(0);

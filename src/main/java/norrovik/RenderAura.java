@@ -11,17 +11,17 @@ import net.minecraft.item.ItemStack;
  */
 public class RenderAura <T extends Entity> extends RenderSnowball<T>
 {
-	final ItemStack field_177084_a;
+	final ItemStack stack;
 
     public RenderAura(RenderManager renderManagerIn, ItemStack itemIn, RenderItem itemRendererIn)
     {
 		super(renderManagerIn, itemIn.func_77973_b(), itemRendererIn);
-		field_177084_a = itemIn;
+		stack = itemIn;
     }
 	
 	@Override
     public ItemStack func_177082_d(T entityIn)
     {
-        return field_177084_a;
+        return stack;
     }
 }

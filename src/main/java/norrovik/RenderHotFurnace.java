@@ -18,7 +18,7 @@ public class RenderHotFurnace extends TileEntitySpecialRenderer {
 
         // Centres the model on the block; the 1.5 lift pairs with the flip about X that follows,
         // so the model ends up standing on the block.
-        GL11.glTranslated((double)x + 0.5D, (double)y + 1.5D, (double)z + 0.5D);
+        GL11.glTranslated(x + 0.5D, y + 1.5D, z + 0.5D);
         GL11.glRotatef(180.0F, 1.0F, 0.0F, 0.0F);
         // Each func_145832_p step turns the model a further 90 degrees, with 180 added as the base
         // turn.

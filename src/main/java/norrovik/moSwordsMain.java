@@ -422,7 +422,7 @@ public class moSwordsMain {
 		recipeList.add(craftingManager.func_92103_a(new ItemStack(slimeSword), rStrings));
 
 		// Damage 32767 is the wildcard value, so any variant of this block matches in the recipe.
-		rStrings = new Object[] { " I", "II", " S", 'I', new ItemStack(Blocks.field_150325_L, 1, 32767), 'S', Items.field_151055_y }; 
+		rStrings = new Object[] { " I", "II", " S", 'I', new ItemStack(Blocks.field_150325_L, 1, Short.MAX_VALUE), 'S', Items.field_151055_y }; 
 		recipeList.add(craftingManager.func_92103_a(new ItemStack(didntMeSword), rStrings));
 
 		rStrings = new Object[] { "EIE", "EIE", " S ", 'I', Items.field_151042_j, 'S', Items.field_151055_y, 'E', Items.field_151079_bi }; 

@@ -38,7 +38,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class moTickHandler {
 	
 	// TODO: is this best practice or is there a better system to use?
-	// Concurrent, since in single player the server thread changes it while the client thread reads it.
+	// Concurrent, since in single player the server thread changes it while the client thread
+	// reads it.
 	public static Map<EntityLivingBase, Integer> flamed = new ConcurrentHashMap<EntityLivingBase, Integer>();
 	
 	// determines interval between meteor showers
@@ -283,7 +284,8 @@ public class moTickHandler {
 				
 				int time = Integer.valueOf(props.getProperty("meteor"));
 
-				// Sleeping before midnight is refused, with the message, on the night the meteor is due.
+				// Sleeping before midnight is refused, with the message, on the night the meteor is
+				// due.
 				if (time <= 0) {
 					event.setResult(EntityPlayer.SleepResult.OTHER_PROBLEM);
 										
